@@ -30,8 +30,7 @@ public class TextStandardInputStream
     {
       try
       {
-        byte x = sti.readByte();
-        return x;
+        return sti.readByte();
       }
       catch (NumberFormatException e)
       {
@@ -68,8 +67,7 @@ public class TextStandardInputStream
     {
       try
       {
-        double x = sti.readDouble();
-        return x;
+        return sti.readDouble();
       }
       catch (NumberFormatException e)
       {
@@ -90,8 +88,7 @@ public class TextStandardInputStream
     {
       try
       {
-        float x = sti.readFloat();
-        return x;
+        return sti.readFloat();
       }
       catch (NumberFormatException e)
       {
@@ -112,9 +109,7 @@ public class TextStandardInputStream
     {
       try
       {
-        int x;
-        x = sti.readInt();
-        return x;
+        return sti.readInt();
       }
       catch (NumberFormatException e)
       {
@@ -152,9 +147,7 @@ public class TextStandardInputStream
     {
       try
       {
-        long x;
-        x = sti.readLong();
-        return x;
+        return sti.readLong();
       }
       catch (NumberFormatException e)
       {
@@ -175,9 +168,7 @@ public class TextStandardInputStream
     {
       try
       {
-        short x;
-        x = sti.readShort();
-        return x;
+        return sti.readShort();
       }
       catch (NumberFormatException e)
       {
