@@ -64,14 +64,14 @@ public class TextInputStream implements TextInput
     }
     else if (value == -1) throw new IOException("Try to read past end of file.");
 
-    boolean value1Found    = false;
-    boolean value2Found    = false;
-    boolean dPointFound    = false;
-    boolean value3Found    = false;
+    boolean integerDigitsFound  = false;
+    boolean fractionDigitsFound = false;
+    boolean dPointFound         = false;
+    boolean exponentDigitsFound = false;
 
     while (value >= '0' && value <= '9')
     {
-      value1Found = true;
+      integerDigitsFound = true;
       doubleString.append(value - '0');
       r.mark(1);
       value = r.read();
@@ -85,14 +85,14 @@ public class TextInputStream implements TextInput
       value = r.read();
       while (value >= '0' && value <= '9')
       {
-        value2Found = true;
+        fractionDigitsFound = true;
         doubleString.append(value - '0');
         r.mark(1);
         value = r.read();
       }
     }
 
-    if (value1Found || (dPointFound && value2Found))
+    if (integerDigitsFound || (dPointFound && fractionDigitsFound))
     {
       if (value == 'E' || value == 'e')
       {
@@ -114,13 +114,13 @@ public class TextInputStream implements TextInput
 
         while (value >= '0' && value <= '9')
         {
-          value3Found = true;
+          exponentDigitsFound = true;
           doubleString.append(value - '0');
           r.mark(1);
           value = r.read();
         }
 
-        if (value3Found == false) throw new NumberFormatException();
+        if (exponentDigitsFound == false) throw new NumberFormatException();
       }
       r.reset();
       return Double.parseDouble(doubleString.toString());
