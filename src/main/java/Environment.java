@@ -20,7 +20,7 @@ public class Environment
     if (rest > 0)
     {
       StringBuffer w = new StringBuffer(rest);
-      for (int i = 0; i < rest; i++) w = w.append(' ');
+      for (int i = 0; i < rest; i++) w.append(' ');
       return w.toString() + w1;
     }
     else return w1;
